@@ -68,8 +68,8 @@ class CreeperHabitatsTest {
 		assertEquals(0x90814D, draw(spawn(70)));
 		world.biome = new class_1959(6, class_1961.field_9364, 0, 0);
 		assertEquals(0x6A7039, draw(spawn(70)));
-		world.biome = new class_1959(29, class_1961.field_9356, 1.5F, 0.4F);
-		assertEquals(0x934D05, draw(spawn(70)));
+		world.biome = new class_1959(29, class_1961.field_9356, 1.5F, -0.5F);
+		assertEquals(0x931A05, draw(spawn(70)));
 		world.biome = new class_1959(157, class_1961.field_9354, 0, 0);
 		assertEquals(0x5C5A2B, draw(spawn(70)));
 		world.skyLight = 0;
