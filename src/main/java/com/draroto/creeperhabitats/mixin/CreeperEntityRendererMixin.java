@@ -88,12 +88,13 @@ public abstract class CreeperEntityRendererMixin extends class_927<class_1548, c
     }
 
     @Inject(at = @At("RETURN"), method = "method_3899", cancellable = true)
-    protected class_2960 method_3899(class_1548 creeperEntity, CallbackInfoReturnable<class_2960> infoReturnable) {
-        // Only type 999 overrides the texture result.
+    protected void method_3899(class_1548 creeperEntity, CallbackInfoReturnable<class_2960> infoReturnable) {
+        // Each type overrides the texture result.
         if(creeperEntity.method_5841().method_12789(CreeperType.CREEPER_TYPE).intValue() == 999) {
             infoReturnable.setReturnValue(field_4653); // no biome type: vanilla texture
+        } else {
+            infoReturnable.setReturnValue(creeperhabitats$SKIN);
         }
-        return creeperhabitats$SKIN;
     }
 
 }
