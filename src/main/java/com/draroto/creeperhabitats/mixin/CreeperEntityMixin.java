@@ -74,11 +74,10 @@ public abstract class CreeperEntityMixin extends class_1588 {
      */
     @Override
     public class_1315 method_5943(class_1936 iWorld, class_1266 localDifficulty, class_3730 spawnType, class_1315 entityData, class_2487 compoundTag) {
-        entityData = super.method_5943(iWorld, localDifficulty, spawnType, entityData, compoundTag);
-        int properData = this.creeperhabitats$chooseType(iWorld);
-        entityData = new CreeperEntityData(properData);
-        this.creeperhabitats$setCreeperType(properData);
-        return entityData;
+        super.method_5943(iWorld, localDifficulty, spawnType, entityData, compoundTag);
+        int type = this.creeperhabitats$chooseType(iWorld);
+        this.creeperhabitats$setCreeperType(type);
+        return new CreeperEntityData(type);
     }
 
     /**
