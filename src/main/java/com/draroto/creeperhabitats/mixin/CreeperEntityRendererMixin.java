@@ -49,7 +49,7 @@ public abstract class CreeperEntityRendererMixin extends class_927<class_1548, c
 		int typeID = creeperEntity.method_5841().method_12789(CreeperType.CREEPER_TYPE);
 		if (typeID != 999) {
 			// Assumes the stored raw id still maps to a biome in the registry.
-			class_1959 biome = (class_1959) class_2378.field_11153.method_10200(typeID);
+			class_1959 biome = class_2378.field_11153.method_10200(typeID);
 
 			int color = 0;
 
@@ -72,9 +72,9 @@ public abstract class CreeperEntityRendererMixin extends class_927<class_1548, c
 			}
 
 			// 0x90814D gives about 0.565, 0.506 and 0.302.
-			final float cR = (float) (color >> 16 & 255) / 255.0F;
-			final float cG = (float) (color >> 8 & 255) / 255.0F;
-			final float cB = (float) (color & 255) / 255.0F;
+			final float cR = (color >> 16 & 255) / 255.0F;
+			final float cG = (color >> 8 & 255) / 255.0F;
+			final float cB = (color & 255) / 255.0F;
 			GlStateManager.color3f(cR, cG, cB);
 		}
 
